@@ -40,7 +40,6 @@ public class p2_2_1 {
 		   StringBuilder L0_var_buf7 = new StringBuilder();
 		   StringBuilder L0_var_buf8 = new StringBuilder();
 		   StringBuilder L0_var_buf9 = new StringBuilder();
-		   MutableLong L0_var_t0_i_sk_2 = new MutableLong(0);
 		  // -1 matches no case label, so the first pass runs the default (START) branch. Cases -2
 		  // and 0 are never assigned here.
 		  int state = -1;
@@ -184,8 +183,7 @@ public class p2_2_1 {
 		        UserCodePlaceHolder.L0_Func_appendToFile (new StringBuilder("\tCONSTRAINT {} SATISFIED."), new StringBuilder("debug.txt"));  
 		        // Each iteration adds exactly one. For example, counter values 0, 1, 2 after the
 		        // reset become 1, 2, 3 over three nodes.
-		        L0_var_t0_i_sk_2.val = L0_var_counter.val + 1;
-		        L0_var_counter.val = L0_var_t0_i_sk_2.val;
+		        L0_var_counter.val = L0_var_counter.val + 1;
 		        UserCodePlaceHolder.L0_Func_appendToFile (new StringBuilder(this.globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));  
 		        UserCodePlaceHolder.L0_Func_appendToFile (new StringBuilder("\tASSIGNED: "), new StringBuilder("debug.txt"));  
 		        L0_var_buf7.replace(0, L0_var_buf7.length(), StdLib.L0_Func_IntToStr(new MutableLong(L0_var_counter)));  
@@ -287,7 +285,7 @@ public class p2_2_1 {
 		        this.self.L0_Func__resetIDENT();
 		        // The callee receives a new L0_Var_2 built from the loop variable. The callee
 		        // advances only its own node variable, never this graph cursor.
-		        this.self.L0_Func_p2_2_1_p2_2_1((L0_Var_2)(new L0_Var_2(L0_var_graph)));
+		        this.self.L0_Func_p2_2_1_p2_2_1(new L0_Var_2(L0_var_graph));
 		        this.globalVars.elemVar___IDENTint_.val -= 1;
 		        this.self.L0_Func__resetIDENT();
 		        UserCodePlaceHolder.L0_Func_appendToFile (new StringBuilder(this.globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));  
